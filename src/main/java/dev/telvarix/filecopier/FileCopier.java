@@ -18,9 +18,9 @@ public class FileCopier extends JavaPlugin {
 		if (!folder.exists()) {
 			folder.mkdirs();
 		}
-		File skriptfodler = new File("plugins/Skript/scripts");
-		if (!skriptfodler.exists()) {
-			skriptfodler.mkdirs();
+		File skriptfolder = new File("plugins/Skript/scripts");
+		if (!skriptfolder.exists()) {
+			skriptfolder.mkdirs();
 		}
 
 		this.createSkripts();
